@@ -1,7 +1,7 @@
 SHELL = /bin/bash
 FRAMEWORK = /usr/share/android-framework-res/framework-res.apk
 R = src/main/java/braretor/cricket/matches2018/R.java
-ints = grep -o 'int [A-Za-z0-9_]* *= *[0-9a-fx]*' $(1) | tr -d ' ' | sort
+ints = grep -o 'int \w* *= *\w*' $(1) | tr -d ' ' | sort
 
 all: build/app.apk build/classes
 
